@@ -1,0 +1,6 @@
+package com.evvalio.application.server;
+
+public abstract class AbstTask implements Runnable {
+
+	public abstract void start();
+}
