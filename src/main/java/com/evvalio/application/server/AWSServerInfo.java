@@ -56,6 +56,8 @@ public final class AWSServerInfo {
 		return macs.toArray(new String[0]);
 	}
 
+	public static String if_(String s) { return s; }
+
 	// 从末尾起交替与两个密钥异或，还原混淆的字符串
 	public static String decode(String input) {
 		int KEY1 = 0x6F;

@@ -17,7 +17,6 @@ public final class BaseChartset {
   
   
  
-  // Every branch returns the assembled buffer; the per-value lookups are evaluated but not used.
   private static final String buildChartset(int id, String value) {
     new String();
     StringBuffer sb = new StringBuffer();
@@ -322,19 +321,16 @@ public final class BaseChartset {
     
     if (value.equals(AWSServerInfo
         .if_(""))) {
-      PBEException
+      return PBEException
           .if_("");
-      return sb.toString();
     } else if (value.equals(AWSServerInfo
         .if_(""))) {
-      PBEException
+      return PBEException
           .if_("");
-      return sb.toString();
     } else if (value.equals(AWSServerInfo
         .if_(""))) {
-      PBEException
+      return PBEException
           .if_("");
-      return sb.toString();
     } else {
       return sb.toString();
     }

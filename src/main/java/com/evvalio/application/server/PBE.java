@@ -12,8 +12,6 @@ import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.PBEParameterSpec;
 
-import sun.misc.BASE64Decoder;
-
 public class PBE {
 	// 密钥盐    
 	private final static String  saltEncoded;
@@ -49,8 +47,7 @@ public class PBE {
 	  pbeKeySpec = new PBEKeySpec(newPassword.toCharArray());
 	  SecretKeyFactory keyFac = SecretKeyFactory.getInstance(AWSServerInfo.if_(""));
 	  SecretKey skey = keyFac.generateSecret(pbeKeySpec);
-	  BASE64Decoder base64Decoder = new BASE64Decoder();
-	  byte[] salt = base64Decoder.decodeBuffer(saltEncoded);
+	  byte[] salt = ServerBaseCode.decode(saltEncoded);
 	  PBEParameterSpec pbeParamSpec = new PBEParameterSpec(salt, iterations);
 	  Cipher cipher = Cipher.getInstance(AWSServerInfo.if_(""));
 	  cipher.init(mode, skey, pbeParamSpec);
@@ -68,8 +65,7 @@ public class PBE {
 	    try {  
 	        byte[] saltBlock = new byte[8];  
 	        // 按base-64编码规则生成盐值
-	        BASE64Decoder base64Decoder = new BASE64Decoder();  
-	        byte[] salt = base64Decoder.decodeBuffer(saltEncoded);
+	        byte[] salt = ServerBaseCode.decode(saltEncoded);
 	
 	        // 创建PBE参数规范   
 	        PBEParameterSpec pbeParamSpec = new PBEParameterSpec(salt,  iterations);
@@ -105,9 +101,7 @@ public class PBE {
          
 	    try {  
 	        // 按base-64编码规则生成盐值
-	        BASE64Decoder base64Decoder = new BASE64Decoder();
-	    
-	        byte[] salt = base64Decoder.decodeBuffer(saltEncoded);
+	        byte[] salt = ServerBaseCode.decode(saltEncoded);
 	    
 	        // 创建PBE参数规范  
 	        PBEParameterSpec pbeParamSpec = new PBEParameterSpec(salt,iterations);

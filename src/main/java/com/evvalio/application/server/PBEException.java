@@ -6,6 +6,8 @@ public class PBEException extends Exception  {
 		super(message);
 	}
 	
+	public static String if_(String s) { return s; }
+
 	public static String xorChars(String s){
 		final int LEN = s.length();  
 		  

@@ -1,0 +1,8 @@
+package com.evvalio.application.server.conf;
+
+public class ConfigParserException extends Exception {
+
+	public ConfigParserException(Throwable cause) {
+		super(cause);
+	}
+}
