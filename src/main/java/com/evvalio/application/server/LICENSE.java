@@ -33,11 +33,11 @@ public final class LICENSE {
 			} catch (VerifyError | IOException e) {
 				// 解密器无法启动，视同无法读取
 			}
+			String invalidDate = props.getProperty("invalidDate", "").trim();
 			if (props.isEmpty()) {
 				why = LICENSE_FILE + " cannot be decrypted";
-			} else if (!props.getProperty("invalidDate", "").trim().equals("")
-					&& UtilDate.getTimes(props.getProperty("invalidDate").trim()) < System.currentTimeMillis()) {
-				why = "the licence expired on " + props.getProperty("invalidDate");
+			} else if (!invalidDate.equals("") && UtilDate.getTimes(invalidDate) < System.currentTimeMillis()) {
+				why = "the licence expired on " + invalidDate;
 			}
 		}
 		if (why != null) {
