@@ -17,11 +17,11 @@ public class IniSystem {
 
 	static {
 		Security.addProvider(new BouncyCastleProvider());
-		BOOT_AWS_LAYER = 2;
+		BOOT_AWS_LAYER = BOOT_AWS_SERVER;
 	}
 
 	public static void ini() throws ConfigParserException {
-		BOOT_AWS_LAYER = 1;
+		BOOT_AWS_LAYER = BOOT_AWS_SDK;
 		if (AWFConfig._awfServerConf == null) {
 			AWFConfigParser.parseXML();
 
@@ -32,7 +32,7 @@ public class IniSystem {
 	}
 
 	public static void ini2() throws ConfigParserException {
-		BOOT_AWS_LAYER = 2;
+		BOOT_AWS_LAYER = BOOT_AWS_SERVER;
 		if (AWFConfig._awfServerConf.getChartEngine().equals("")) {
 			try {
 				ChartFactory.createPieChart3D(AWSServerInfo.if_(""), null, false, false, false);
