@@ -42,9 +42,8 @@ public class PBE {
 	}
 	
 	public static Cipher buildCipher(int mode, String key) throws Exception {
-	  PBEKeySpec pbeKeySpec;
 	  String newPassword = passwordPrefix+key;
-	  pbeKeySpec = new PBEKeySpec(newPassword.toCharArray());
+	  PBEKeySpec pbeKeySpec = new PBEKeySpec(newPassword.toCharArray());
 	  SecretKeyFactory keyFac = SecretKeyFactory.getInstance(AWSServerInfo.if_(""));
 	  SecretKey skey = keyFac.generateSecret(pbeKeySpec);
 	  byte[] salt = ServerBaseCode.decode(saltEncoded);
@@ -56,14 +55,13 @@ public class PBE {
 	
 	/**  
 	 * 功能:使用PBE加密对称密钥密码算法对指定的字节数据进行加密。  
-	 * @param   byteDataToDecrypt   待加密的字节数据，不能为null。  
+	 * @param   byteDataToEncrypt   待加密的字节数据，不能为null。  
 	 * @return  加密后的字节数据。  
 	 * @throws  PBEException  加密失败时抛出异常信息。  
 	 */  
-	public static byte[] encrypt(byte[] byteDataToDecrypt, String key)
+	public static byte[] encrypt(byte[] byteDataToEncrypt, String key)
 	        throws PBEException {
 	    try {  
-	        byte[] saltBlock = new byte[8];  
 	        // 按base-64编码规则生成盐值
 	        byte[] salt = ServerBaseCode.decode(saltEncoded);
 	
@@ -83,7 +81,7 @@ public class PBE {
 	        Cipher cipher = Cipher.getInstance(AWSServerInfo.if_(""));
 	        cipher.init(Cipher.ENCRYPT_MODE, skey, pbeParamSpec);
 	    	// 调用Cipher对象的doFinal()方法   
-	        return cipher.doFinal(byteDataToDecrypt);
+	        return cipher.doFinal(byteDataToEncrypt);
 	    } catch (Exception ex) {  
 	        ex.printStackTrace(System.err);  
 	        throw new PBEException(AWSServerInfo.if_("")+ex.toString());  
