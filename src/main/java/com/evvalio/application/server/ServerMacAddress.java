@@ -44,7 +44,7 @@ public class ServerMacAddress {
 			Enumeration<NetworkInterface> iter = NetworkInterface.getNetworkInterfaces();
 
 			while (iter.hasMoreElements()) {
-				NetworkInterface nwi = (NetworkInterface) iter.nextElement();
+				NetworkInterface nwi = iter.nextElement();
 				byte[] macBytes = nwi.getHardwareAddress();
 
 				if (macBytes == null) {
@@ -54,8 +54,7 @@ public class ServerMacAddress {
 					continue;
 				}
 
-				StringBuffer sb = null;
-				sb = new StringBuffer();
+				StringBuffer sb = new StringBuffer();
 
 				sb.append(hex2Str(macBytes[0]));
 				sb.append(hex2Str(macBytes[1]));
@@ -64,9 +63,7 @@ public class ServerMacAddress {
 				sb.append(hex2Str(macBytes[4]));
 				sb.append(hex2Str(macBytes[5]));
 
-				String str = sb.toString();
-
-				al.add(str);
+				al.add(sb.toString());
 			}
 		} catch (SocketException e1) {
 			e1.printStackTrace();
