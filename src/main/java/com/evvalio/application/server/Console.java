@@ -286,7 +286,7 @@ public class Console implements Runnable {
 
 	public static final String hex2Str(byte value) {
 		return String.format(
-				AWSServerInfo.if_(""), new Object[] { Integer.valueOf(value & 0xFF) });
+				AWSServerInfo.if_(""), value & 0xFF);
 	}
 
 	public Console(ConnectServer connectServer) {
