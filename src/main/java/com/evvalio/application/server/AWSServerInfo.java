@@ -31,10 +31,10 @@ public final class AWSServerInfo {
 	public static final String[] getMACs() {
 		List<String> macs = new ArrayList<String>();
 		try {
-			Enumeration<NetworkInterface> nss = NetworkInterface
+			Enumeration<NetworkInterface> interfaces = NetworkInterface
 					.getNetworkInterfaces();
-			while (nss.hasMoreElements()) {
-				NetworkInterface ni = nss.nextElement();
+			while (interfaces.hasMoreElements()) {
+				NetworkInterface ni = interfaces.nextElement();
 				byte[] mac = ni.getHardwareAddress();
 				if (mac == null)
 					continue;
@@ -92,16 +92,16 @@ public final class AWSServerInfo {
 	}
 
 	public static final String getMacAddress() {
-		String ascii = getMACs()[0];
-		String dem = System.getProperty(decode("")).toLowerCase()
+		String hex = getMACs()[0];
+		String separator = System.getProperty(decode("")).toLowerCase()
 				.indexOf(PBEException.if_("")) > -1 ? decode("") : PBEException.if_("");
 		String mac = "";
-		mac += (ascii.substring(0, 2) + dem);
-		mac += (ascii.substring(2, 4) + dem);
-		mac += (ascii.substring(4, 6) + dem);
-		mac += (ascii.substring(6, 8) + dem);
-		mac += (ascii.substring(8, 10) + dem);
-		mac += (ascii.substring(10));
+		mac += (hex.substring(0, 2) + separator);
+		mac += (hex.substring(2, 4) + separator);
+		mac += (hex.substring(4, 6) + separator);
+		mac += (hex.substring(6, 8) + separator);
+		mac += (hex.substring(8, 10) + separator);
+		mac += (hex.substring(10));
 		return mac;
 	}
 
